@@ -30,6 +30,7 @@ public class SongsLyricsActivity extends AppCompatActivity {
         setContentView(R.layout.songs_lyrics_activity);
 
         adView = (AdView) findViewById(R.id.adView);
+        tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Bundle bundle = getIntent().getExtras();

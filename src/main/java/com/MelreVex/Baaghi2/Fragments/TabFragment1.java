@@ -28,6 +28,7 @@ public class TabFragment1 extends Fragment {
         Resources res = getResources();
         String[] title = res.getStringArray(R.array.string_array);
         for (int i=0; i<title.length;i++){
+            list.add(new SingleRowGetterSetter(title[i]));
         }
         // Null removes the separator lines between rows.
         listview.setDivider(null);

@@ -34,6 +34,7 @@ public class TabFragment2 extends Fragment {
         String[] title = res.getStringArray(R.array.string_array);
         listView.setDivider(null);
         for (int i=0; i<title.length;i++){
+            list.add(new SingleRowGetterSetter(title[i]));
         }
         str_list =getResources().getStringArray(R.array.string_array);
         listView.setAdapter(new StoryListAdpter(getContext(),"favourite",list));
@@ -42,10 +43,9 @@ public class TabFragment2 extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent=new Intent(getContext(),SongsLyricsActivity.class);
                 Bundle bundle=new Bundle();
-                // Sends the 1-based row number as text, so the first row sends "1".
-                // SongsLyricsActivity shows it as the title and, since it matches none of its song
-                // titles, loads R.raw.lyrics.
-                bundle.putString("key_value", String.valueOf(position+1));
+                // Sends the tapped row's title, which SongsLyricsActivity shows as the title and
+                // uses to pick that song's lyrics.
+                bundle.putString("key_value", str_list[position]);
                 // The key must stay "key_value", the name SongsLyricsActivity reads.
                 intent.putExtras(bundle);
                 startActivity(intent);
