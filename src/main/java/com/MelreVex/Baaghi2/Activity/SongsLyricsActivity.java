@@ -35,12 +35,12 @@ public class SongsLyricsActivity extends AppCompatActivity {
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            String getBundle = bundle.getString("key_value");
-            getSupportActionBar().setTitle(getBundle);
+            String songTitle = bundle.getString("key_value");
+            getSupportActionBar().setTitle(songTitle);
             // Keys must match these titles exactly, and any other string opens R.raw.lyrics. A
             // missing "key_value" gives null, and a switch on a null string throws
             // NullPointerException.
-            switch (getBundle) {
+            switch (songTitle) {
                 case "1 Mundiyan":
                     inputStream = getResources().openRawResource(R.raw.one);
                     break;
