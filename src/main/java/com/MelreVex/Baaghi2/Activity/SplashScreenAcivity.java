@@ -29,7 +29,7 @@ public class SplashScreenAcivity extends AppCompatActivity {
         imgLogo = (ImageView) findViewById(R.id.imgLogo);
 
         // The font file must exist under assets/fonts, or createFromAsset throws.
-        Typeface face = Typeface.createFromAsset(getAssets(), "fonts/Carnevalee Freakshow.ttf");
+        face = Typeface.createFromAsset(getAssets(), "fonts/Carnevalee Freakshow.ttf");
         tv_splash.setTypeface(face);
 
         new Handler().postDelayed(new Runnable() {
